@@ -4,7 +4,6 @@
 set -euo pipefail
 repo=$1
 rm -rf target/res
-mkdir -p target
 cp -r src/main/res target/res
 awk 'BEGIN { print "<resources>" }
   /static final class/ { type = $5 }
